@@ -45,7 +45,7 @@ public class CoyoteTabFrag extends Fragment {
             view = inflater.inflate(R.layout.coyote_tab_frag, container, false);
         } else {
             ViewGroup parent = (ViewGroup) view.getParent();
-            parent.removeView(view);
+            if (parent != null) parent.removeView(view);
         }
         context = this.getContext();
         context = this.getContext();

@@ -53,7 +53,7 @@ public class DeerTabsFrag extends Fragment {
                 view = inflater.inflate(R.layout.deer_tab_frag, container, false);
             } else {
                 ViewGroup parent = (ViewGroup) view.getParent();
-                parent.removeView(view);
+                if (parent != null) parent.removeView(view);
             }
 
             context = this.getContext();

@@ -62,7 +62,7 @@ public class DuckTabFrag extends Fragment {
             view = inflater.inflate(R.layout.duck_tab_frag, container, false);
         } else {
             ViewGroup parent = (ViewGroup) view.getParent();
-            parent.removeView(view);
+            if (parent != null) parent.removeView(view);
         }
 
         context = this.getContext();

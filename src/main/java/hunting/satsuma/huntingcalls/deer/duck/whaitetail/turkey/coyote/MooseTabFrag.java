@@ -44,7 +44,7 @@ public class MooseTabFrag extends Fragment {
             view = inflater.inflate(R.layout.mosse_tab_frag, container, false);
         } else {
             ViewGroup parent = (ViewGroup) view.getParent();
-            parent.removeView(view);
+            if (parent != null) parent.removeView(view);
         }
         context = this.getContext();
 

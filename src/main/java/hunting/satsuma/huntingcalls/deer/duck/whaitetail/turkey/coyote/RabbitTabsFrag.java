@@ -69,7 +69,7 @@ public class RabbitTabsFrag extends Fragment {
             view = inflater.inflate(R.layout.rabbit_tab_frag, container, false);
         } else {
             ViewGroup parent = (ViewGroup) view.getParent();
-            parent.removeView(view);
+            if (parent != null) parent.removeView(view);
         }
 
         context = this.getContext();

@@ -64,7 +64,7 @@ public class SquirrelTabsFrag extends Fragment{
             // A View can have only one parent, so the cached view is detached from its old
             // container before it is returned and attached again.
             ViewGroup parent = (ViewGroup) view.getParent();
-            parent.removeView(view);
+            if (parent != null) parent.removeView(view);
         }
 
 

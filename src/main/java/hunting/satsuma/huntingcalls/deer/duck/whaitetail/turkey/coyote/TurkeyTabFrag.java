@@ -51,7 +51,7 @@ public class TurkeyTabFrag extends Fragment {
         } else {
             // Detach first, since a View already inside a parent cannot be added to another one.
             ViewGroup parent = (ViewGroup) view.getParent();
-            parent.removeView(view);
+            if (parent != null) parent.removeView(view);
         }
 
 

@@ -112,4 +112,15 @@ public class MainActivityTest {
         // ShadowSoundPool gives every played stream the id 1.
         assertEquals(List.of(1), soundPool(deer).stopped);
     }
+
+    @Test
+    public void aTabWhoseViewIsDestroyedListsItsCallsWhenShownAgain() {
+        int[] rows = {12, 10, 15, 15, 11, 9, 14};
+        for (int position = 0; position < 7; position++) {
+            Fragment tab = showTab(position);
+            tab.getFragmentManager().beginTransaction().detach(tab).commitNow();
+            tab.getFragmentManager().beginTransaction().attach(tab).commitNow();
+            assertEquals(rows[position], list(tab).getAdapter().getCount());
+        }
+    }
 }
