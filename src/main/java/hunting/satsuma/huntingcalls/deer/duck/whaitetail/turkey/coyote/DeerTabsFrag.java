@@ -24,18 +24,18 @@ public class DeerTabsFrag extends Fragment {
     public String[] deerCallsName={"Bawl","Bellow","Bkgrunt","Contact","Deogrunt","Estrusb","Rage","Rattle","Sniff","Spar","Tend","Wheeze"};
         Context context;
 
-        public String[] deerCallsInfo={"This sound is a doe's way of locating other deer of her family group. This call can be used all year long.",
-                "Grunts are a doe's way of saying come here , also to call her fawns at feeding time. It is critical to keep the call soft as a loud grunt is too aggressive of a call.",
-                "A buck grunt is a deeper pitch then a doe grunt, it means the same thing. The older the buck the deeper the tone.",
-                "As the buck chases the doe as the rut approaches he is frustrated, and makes a series of soft grunts while trailing her. It's the bucks way of asking her to stop so he can be breed with her.",
+        public String[] deerCallsInfo={"This is the sound that a Doe make to signal that she ready to breed RIGHT NOW.",
                 "This sound's alot of like a calf bawl, but it is a series of buck bleats. This singals the bucks desire for company.",
-                "This is non aggressive and social behavioure that all blucks do after shedding their velvet. This is when the bucks learn who can whip the other. This process does not prevent serious fights later on during the rut.",
-                "This is the sound that abuck makes during the courtship when the doe stops running, but won't let the buck breed her .It's a non aggressive and frustration call by him.",
+                "A buck grunt is a deeper pitch then a doe grunt, it means the same thing. The older the buck the deeper the tone.",
+                "This sound is a doe's way of locating other deer of her family group. This call can be used all year long.",
+                "Grunts are a doe's way of saying come here , also to call her fawns at feeding time. It is critical to keep the call soft as a loud grunt is too aggressive of a call.",
                 "This is the sound that a Doe makes to signal that her breeding time is near.",
-                "This is the sound that a Doe make to signal that she ready to breed RIGHT NOW.",
+                "This is the sound that abuck makes during the courtship when the doe stops running, but won't let the buck breed her .It's a non aggressive and frustration call by him.",
+                "This is a short aggessive ratting sequence to possibly lure in less aggressive, but curious buck, as well as the local dominent whitetail buck of the area.To make this sound like a real fight sniffs, wheezes and grunts have also been thrown in for added effect.",
                 "Deer Make this sound to intimitdate other deer to prevent fights.This call is often made by a runt-crazed buck when confronted with a rival. This sound can send smaller buck running from the area.",
-                "Another rut crazed Bucks sound to intimidate other deer and prevent fights when confronted with a rivsal. This sound can also send smaller buck running from the area.",
-                "This is a short aggessive ratting sequence to possibly lure in less aggressive, but curious buck, as well as the local dominent whitetail buck of the area.To make this sound like a real fight sniffs, wheezes and grunts have also been thrown in for added effect."};
+                "This is non aggressive and social behavioure that all blucks do after shedding their velvet. This is when the bucks learn who can whip the other. This process does not prevent serious fights later on during the rut.",
+                "As the buck chases the doe as the rut approaches he is frustrated, and makes a series of soft grunts while trailing her. It's the bucks way of asking her to stop so he can be breed with her.",
+                "Another rut crazed Bucks sound to intimidate other deer and prevent fights when confronted with a rivsal. This sound can also send smaller buck running from the area."};
 
         public String[] deerCallsSounds={"bawl.wav","bellow.wav","bkgrunt.wav","contact.wav","doegrunt.wav","estrusb.wav","rage.wav","rattle.wav","sniff.wav","spar.wav","tend.wav","wheeze.wav"};
 

@@ -56,6 +56,16 @@ public class MainActivityTest {
         return (ListView) tab.getView().findViewById(R.id.deerListView);
     }
 
+    private static String textOf(ListView list, String name) {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            if (((TextView) row.findViewById(R.id.callName)).getText().toString().equals(name)) {
+                return ((TextView) row.findViewById(R.id.callInfo)).getText().toString();
+            }
+        }
+        return null;
+    }
+
     private static Object field(Object owner, String name) throws Exception {
         Field f = owner.getClass().getDeclaredField(name);
         f.setAccessible(true);
@@ -111,6 +121,18 @@ public class MainActivityTest {
         controller.pause();
         // ShadowSoundPool gives every played stream the id 1.
         assertEquals(List.of(1), soundPool(deer).stopped);
+    }
+
+    @Test
+    public void eachRowsTextDescribesItsOwnCall() {
+        ListView deer = list(showTab(0));
+        assertTrue(textOf(deer, "Contact").contains("locating other deer"));
+        assertTrue(textOf(deer, "Spar").contains("shedding their velvet"));
+        assertTrue(textOf(deer, "Rattle").contains("ratting sequence"));
+        ListView duck = list(showTab(1));
+        assertTrue(textOf(duck, "Comeback Call").startsWith("The comeback call"));
+        assertTrue(textOf(duck, "Greeting Call").startsWith("I use the greeting call"));
+        assertTrue(textOf(duck, "Pleading Call").startsWith("The pleading"));
     }
 
     @Test
