@@ -75,4 +75,13 @@ public class CoyoteTabFrag extends Fragment {
         return view;
 
     }
+
+    /**
+     * Stopping sound on pause keeps a call from playing on after the app leaves the foreground.
+     */
+    @Override
+    public void onPause() {
+        super.onPause();
+        mSoundManager.stopSound();
+    }
 }

@@ -102,4 +102,12 @@ public class SquirrelTabsFrag extends Fragment{
 
     }
 
+    /**
+     * Stopping sound on pause keeps a call from playing on after the app leaves the foreground.
+     */
+    @Override
+    public void onPause() {
+        super.onPause();
+        mSoundManager.stopSound();
+    }
 }

@@ -82,4 +82,13 @@ public class TurkeyTabFrag extends Fragment {
         return view;
 
     }
+
+    /**
+     * Stopping sound on pause keeps a call from playing on after the app leaves the foreground.
+     */
+    @Override
+    public void onPause() {
+        super.onPause();
+        mSoundManager.stopSound();
+    }
 }
