@@ -43,6 +43,9 @@ public class MainActivityTest {
         }
     }
 
+    /** The number of calls in each tab, in pager order. */
+    private static final int[] ROWS = {12, 10, 15, 15, 11, 9, 14};
+
     private final ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
     private final ViewPager pager = (ViewPager) controller.get().findViewById(R.id.pager);
 
@@ -87,7 +90,6 @@ public class MainActivityTest {
     @Test
     public void eachTabListsItsOwnCallsWithTheirTextsAndIcon() throws Exception {
         String[] animals = {"deer", "duck", "rabbit", "squirrel", "turkey", "moose", "coyote"};
-        int[] rows = {12, 10, 15, 15, 11, 9, 14};
         int[] icons = {R.drawable.deer, R.drawable.duck, R.drawable.rabbit, R.drawable.squirrel,
                 R.drawable.turkey, R.drawable.moose, R.drawable.coyote};
         for (int position = 0; position < 7; position++) {
@@ -95,8 +97,8 @@ public class MainActivityTest {
             String[] names = (String[]) field(tab, animals[position] + "CallsName");
             String[] infos = (String[]) field(tab, animals[position] + "CallsInfo");
             ListView list = list(tab);
-            assertEquals(rows[position], list.getAdapter().getCount());
-            for (int i = 0; i < rows[position]; i++) {
+            assertEquals(ROWS[position], list.getAdapter().getCount());
+            for (int i = 0; i < ROWS[position]; i++) {
                 View row = list.getAdapter().getView(i, null, list);
                 assertEquals(names[i], ((TextView) row.findViewById(R.id.callName)).getText().toString());
                 assertEquals(infos[i], ((TextView) row.findViewById(R.id.callInfo)).getText().toString());
@@ -137,12 +139,11 @@ public class MainActivityTest {
 
     @Test
     public void aTabWhoseViewIsDestroyedListsItsCallsWhenShownAgain() {
-        int[] rows = {12, 10, 15, 15, 11, 9, 14};
         for (int position = 0; position < 7; position++) {
             Fragment tab = showTab(position);
             tab.getFragmentManager().beginTransaction().detach(tab).commitNow();
             tab.getFragmentManager().beginTransaction().attach(tab).commitNow();
-            assertEquals(rows[position], list(tab).getAdapter().getCount());
+            assertEquals(ROWS[position], list(tab).getAdapter().getCount());
         }
     }
 }
