@@ -21,26 +21,19 @@ public class TabsPagerAdapter extends FragmentStatePagerAdapter {
 
         switch (position) {
             case 0:
-                DeerTabsFrag tab1 = new DeerTabsFrag();
-                return tab1;
+                return new DeerTabsFrag();
             case 1:
-                DuckTabFrag tab2 = new DuckTabFrag();
-                return tab2;
+                return new DuckTabFrag();
             case 2:
-                RabbitTabsFrag tab3 = new RabbitTabsFrag();
-                return tab3;
+                return new RabbitTabsFrag();
             case 3:
-                SquirrelTabsFrag tab4 = new SquirrelTabsFrag();
-                return tab4;
+                return new SquirrelTabsFrag();
             case 4:
-                TurkeyTabFrag tab5 = new TurkeyTabFrag();
-                return tab5;
+                return new TurkeyTabFrag();
             case 5:
-                MooseTabFrag tab6 = new MooseTabFrag();
-                return tab6;
+                return new MooseTabFrag();
             case 6:
-                CoyoteTabFrag tab7 = new CoyoteTabFrag();
-                return tab7;
+                return new CoyoteTabFrag();
 
             // Positions past 6 have no tab, so the count passed in must be at most 7.
             default:
