@@ -48,7 +48,6 @@ public class CoyoteTabFrag extends Fragment {
             if (parent != null) parent.removeView(view);
         }
         context = this.getContext();
-        context = this.getContext();
 
         // A new SoundManager is built on every onCreateView, so the ids below are registered
         // against a fresh instance each time.

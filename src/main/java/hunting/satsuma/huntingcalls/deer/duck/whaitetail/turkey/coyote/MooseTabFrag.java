@@ -48,8 +48,6 @@ public class MooseTabFrag extends Fragment {
         }
         context = this.getContext();
 
-        context = this.getContext();
-
         // Ids 1 to 9 are registered in the same order as mooseCallsName. For example, id 6 is
         // cowmoan, the sixth entry.
         mSoundManager = new SoundManager();
