@@ -69,7 +69,7 @@ public class CoyoteTabFrag extends Fragment {
         mSoundManager.addSound(14,R.raw.rodentsqueaker);
 
 
-        lv = (ListView)view.findViewById(R.id.deerListView);
+        lv = view.findViewById(R.id.deerListView);
         lv.setAdapter(new DeerAdapter(getActivity(),coyoteCallsName,R.drawable.coyote,coyoteCallsInfo,mSoundManager));
         return view;
 

@@ -77,7 +77,7 @@ public class DeerTabsFrag extends Fragment {
 
             // Each animal layout exposes its ListView under this same id. If a layout lacks it, lv
             // is null and setAdapter throws.
-            lv = (ListView)view.findViewById(R.id.deerListView);
+            lv = view.findViewById(R.id.deerListView);
             lv.setAdapter(new DeerAdapter(getActivity(),deerCallsName,R.drawable.deer,deerCallsInfo,mSoundManager));
             return view;
 

@@ -83,7 +83,7 @@ public class DuckTabFrag extends Fragment {
         mSoundManager.addSound(10,R.raw.wigeonwhistle);
         // Every animal layout declares its ListView with this same id, which is why the duck
         // layout is looked up by deerListView.
-        lv = (ListView)view.findViewById(R.id.deerListView);
+        lv = view.findViewById(R.id.deerListView);
         // The same adapter class serves every animal tab. Only the names, the icon drawable, the
         // info texts and the sound manager differ.
         lv.setAdapter(new DeerAdapter(getActivity(),duckCallsName,R.drawable.duck,duckCallsInfo,mSoundManager));

@@ -64,7 +64,7 @@ public class MooseTabFrag extends Fragment {
 
 
 
-        lv = (ListView)view.findViewById(R.id.deerListView);
+        lv = view.findViewById(R.id.deerListView);
         lv.setAdapter(new DeerAdapter(getActivity(),mooseCallsName,R.drawable.moose,mooseCallsInfo,mSoundManager));
         return view;
 

@@ -95,7 +95,7 @@ public class RabbitTabsFrag extends Fragment {
         mSoundManager.addSound(15,R.raw.snoring);
 
         // This list id is shared by all animal tab layouts, including the rabbit one.
-        lv = (ListView)view.findViewById(R.id.deerListView);
+        lv = view.findViewById(R.id.deerListView);
         lv.setAdapter(new DeerAdapter(getActivity(),rabbitCallsName,R.drawable.rabbit,rabbitCallsInfo,mSoundManager));
         return view;
 

@@ -95,7 +95,7 @@ public class SquirrelTabsFrag extends Fragment{
 
         // The ID deerListView is shared with the other tab layouts. squirrel_tab_frag must contain
         // a ListView with that ID, or setAdapter fails on null.
-        lv = (ListView) view.findViewById(R.id.deerListView);
+        lv = view.findViewById(R.id.deerListView);
 
         lv.setAdapter(new DeerAdapter(getActivity(), squirrelCallsName, R.drawable.squirrel, squirrelCallsInfo, mSoundManager));
         return view;

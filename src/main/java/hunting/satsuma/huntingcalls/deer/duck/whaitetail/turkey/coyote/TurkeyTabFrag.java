@@ -76,7 +76,7 @@ public class TurkeyTabFrag extends Fragment {
 
         // turkey_tab_frag must contain a ListView with the ID deerListView. A null lookup here
         // makes setAdapter throw.
-        lv = (ListView) view.findViewById(R.id.deerListView);
+        lv = view.findViewById(R.id.deerListView);
 
         lv.setAdapter(new DeerAdapter(getActivity(), turkeyCallsName, R.drawable.turkey, turkeyCallsInfo, mSoundManager));
         return view;
