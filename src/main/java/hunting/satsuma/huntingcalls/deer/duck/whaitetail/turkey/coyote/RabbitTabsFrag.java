@@ -20,7 +20,7 @@ public class RabbitTabsFrag extends Fragment {
     Context context;
 
     /**
-     * There are fifteen names. rabbitCallsInfo, rabbirCallsSounds and sound ids 1 to 15 all follow
+     * There are fifteen names. rabbitCallsInfo, rabbitCallsSounds and sound ids 1 to 15 all follow
      * this order, so a call must be inserted at the same index everywhere.
      */
     public String[] rabbitCallsName={"Black Rabbit","Growling Rabbit Two","Honking Rabbit","Jack Rabbit","Jack Rabbit Distress",
@@ -49,7 +49,7 @@ public class RabbitTabsFrag extends Fragment {
      * Each string is the name of an R.raw resource registered in onCreateView, in the same order.
      * For example, index 4 is jackrabbit_distress, registered as id 5.
      */
-    public String[] rabbirCallsSounds={"black_rabbit","growling_rabbit_two","honking_rabbit","jack_rabbit","jackrabbit_distress",
+    public String[] rabbitCallsSounds={"black_rabbit","growling_rabbit_two","honking_rabbit","jack_rabbit","jackrabbit_distress",
             "purring","rabbit","crying","distress","screaming","bunny_honking_one","wheeking","bunny_honking_two","bunny_oinking","snoring"};
 
     /**

@@ -45,7 +45,7 @@ public class SquirrelTabsFrag extends Fragment{
      * Each entry is the R.raw name registered below with ID i + 1. For example, "rock_quirrel" at
      * index 4 goes with ID 5.
      */
-    public String[] squirrelCAllsSound = {"eastern_gray_squirrel", "flying_squirrel_chirping", "gray_squirrel", "gray_squirrel_2",
+    public String[] squirrelCallsSound = {"eastern_gray_squirrel", "flying_squirrel_chirping", "gray_squirrel", "gray_squirrel_2",
                     "rock_quirrel", "squirrel_chattering_1", "squirrel_chattering_2",
                     "squirrel_chattering_3", "squirrel_in_forest", "squirrel_sounds", "squirrel_distress",
                     "squirrel_distress_2", "squirrel_glider_1", "squirrel_glider_2", "upset_squirrel"};
