@@ -47,7 +47,7 @@ public class MainActivityTest {
     private static final int[] ROWS = {12, 10, 15, 15, 11, 9, 14};
 
     private final ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-    private final ViewPager pager = (ViewPager) controller.get().findViewById(R.id.pager);
+    private final ViewPager pager = controller.get().findViewById(R.id.pager);
 
     private Fragment showTab(int position) {
         pager.setCurrentItem(position, false);
@@ -56,7 +56,7 @@ public class MainActivityTest {
     }
 
     private static ListView list(Fragment tab) {
-        return (ListView) tab.getView().findViewById(R.id.deerListView);
+        return tab.getView().findViewById(R.id.deerListView);
     }
 
     private static String textOf(ListView list, String name) {
@@ -82,7 +82,7 @@ public class MainActivityTest {
     @Test
     public void startShowsTheDeerCallsInAPagerOfSevenTabs() {
         assertEquals(7, pager.getAdapter().getCount());
-        ListView list = (ListView) controller.get().findViewById(R.id.deerListView);
+        ListView list = controller.get().findViewById(R.id.deerListView);
         View first = list.getChildAt(0);
         assertEquals("Bawl", ((TextView) first.findViewById(R.id.callName)).getText().toString());
     }
@@ -102,7 +102,7 @@ public class MainActivityTest {
                 View row = list.getAdapter().getView(i, null, list);
                 assertEquals(names[i], ((TextView) row.findViewById(R.id.callName)).getText().toString());
                 assertEquals(infos[i], ((TextView) row.findViewById(R.id.callInfo)).getText().toString());
-                ImageView icon = (ImageView) row.findViewById(R.id.callIcon);
+                ImageView icon = row.findViewById(R.id.callIcon);
                 assertEquals(icons[position], shadowOf(icon.getDrawable()).getCreatedFromResId());
             }
         }
